@@ -44,9 +44,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EditText input = findViewById(R.id.Input);
-                // An empty field shows a centred prompt instead of parsing, since parsing an empty
-                // string throws.
-                if (input.length() < 1) {
+                // A field with no digit shows a centred prompt instead of parsing, which throws.
+                if (!input.getText().toString().matches(".*\\d.*")) {
                     Toast toast = Toast.makeText(getApplicationContext(), R.string.enteranumber, Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();

@@ -27,6 +27,7 @@ public class MainActivityTest {
         assertEquals("0.03937  Inches", convert("1", R.id.mm_to_inches));
         assertEquals("50.8  mm", convert("2", R.id.inches_to_mm));
         assertEquals("50.8  mm", convert("", R.id.mm_to_inches));
+        assertEquals("50.8  mm", convert(".", R.id.mm_to_inches));
         assertEquals("Enter a number", ShadowToast.getTextOfLatestToast());
         assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
     }

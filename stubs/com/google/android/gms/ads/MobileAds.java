@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's entry point, which starts nothing.
+// Stand-in for the ads SDK's entry point.
 package com.google.android.gms.ads;
 
 import android.content.Context;
