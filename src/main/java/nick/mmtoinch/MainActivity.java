@@ -34,8 +34,6 @@ public class MainActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         final Button ConvertBtn = findViewById(R.id.ConvertBtn);
-        final RadioButton mm_to_inches = findViewById(R.id.mm_to_inches);
-        final RadioButton inches_to_mm = findViewById(R.id.inches_to_mm);
 
         ConvertBtn.setOnClickListener(new View.OnClickListener() {
             RadioButton mm;
